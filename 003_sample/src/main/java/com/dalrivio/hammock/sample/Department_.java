@@ -23,7 +23,7 @@ public final class Department_ {
         @Nullable
         @Override
         public Member apply(@Nullable final Department input) {
-            return input.getLead();
+            return input == null ? null : input.getLead();
         }
     }
 
@@ -38,7 +38,7 @@ public final class Department_ {
         @Nullable
         @Override
         public String apply(@Nullable final Department input) {
-            return input.getName();
+            return input == null ? null : input.getName();
         }
     }
 

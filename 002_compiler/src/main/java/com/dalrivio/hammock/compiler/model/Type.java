@@ -1,7 +1,7 @@
 package com.dalrivio.hammock.compiler.model;
 
 /**
- * The model of one type's companion class: the source of its functions.
+ * The functions of one type's companion class.
  */
 public class Type {
     public final StringBuilder functions = new StringBuilder();
